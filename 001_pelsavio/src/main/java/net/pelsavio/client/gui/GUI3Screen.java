@@ -6,8 +6,10 @@ import java.util.HashMap;
 
 import net.pelsavio.AbilitiesMod;
 import net.pelsavio.network.GUI3ButtonMessage;
+import net.pelsavio.procedures.RetrurnglitchProcedure;
 import net.pelsavio.procedures.ReturnauraProcedure;
 import net.pelsavio.procedures.ReturndashattackProcedure;
+import net.pelsavio.procedures.ReturndefensestanceProcedure;
 import net.pelsavio.procedures.ReturndirtProcedure;
 import net.pelsavio.world.inventory.GUI3Menu;
 import net.minecraft.client.gui.GuiGraphics;
@@ -22,8 +24,8 @@ import net.minecraft.world.level.Level;
 
 public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 	/**
-	 * This map is static and shared with GUI3Menu. Each call re-puts the "button:" keys, replacing
-	 * the entries from the last build.
+	 * Shared static map from GUI3Menu. Every init re-puts each widget under its "button:" key, so
+	 * entries always point at the latest screen's buttons.
 	 */
 	private final static HashMap<String, Object> guistate = GUI3Menu.guistate;
 	private final Level world;
@@ -33,10 +35,19 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 	Button button_previous;
 	Button button_buy1;
 	Button button_buy2;
+	Button button_buy3;
+	Button button_buy4;
+	Button button_next;
 	ImageButton imagebutton_dirt;
 	ImageButton imagebutton_aura_1;
 	ImageButton imagebutton_ewq;
+	ImageButton imagebutton_shield_1;
+	ImageButton imagebutton_glitch_art;
 
+	/**
+	 * Copies the block position and player from the menu so button messages and procedures use the
+	 * same context as the container.
+	 */
 	public GUI3Screen(GUI3Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
@@ -44,8 +55,7 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
-		// These must match the fixed 200x190 used for the overlay texture below, or the two images
-		// will not line up.
+		// Panel size of 200 by 190. The background blit below uses these two fields as its size.
 		this.f_97726_ = 200;
 		this.f_97727_ = 190;
 	}
@@ -54,27 +64,28 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		m_280273_(guiGraphics);
+		this.m_280273_(guiGraphics);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
 
 	@Override
 	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
-		// Reset the tint so both textures draw in their own colours. Blend is turned off at the
-		// end so later drawing is not affected.
+		// Resets tint and enables blending so transparent texels in both textures blend, then
+		// disables blending again after drawing.
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
-		// Drawn after the screen texture at the same origin and size, so it lands on top of it.
+		// Drawn second, at the same 200 by 190 origin, so it lands on top of gui_3.png wherever it
+		// is opaque.
 		guiGraphics.m_280163_(new ResourceLocation("abilities:textures/screens/guibackground.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 200, 190, 200, 190);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Returning true here keeps key 256 from reaching the superclass handler.
+		// Key code 256 is handled here and returns true, so the superclass never receives it.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
@@ -84,7 +95,11 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 
 	@Override
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
-		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_earth_cover"), 67, 23, -3381760, false);
+		// Colours are packed ARGB ints. For example, -16711936 is 0xFF00FF00 and -16777216 is
+		// 0xFF000000, both fully opaque.
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_earth_cover"), 70, 23, -3381760, false);
+		// Each level label uses the same procedure as the matching buy button, so the label and
+		// button appear and disappear together.
 		if (ReturndirtProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_15_lvl"), 155, 41, -16711936, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_weakening_aura"), 62, 58, -13421773, false);
@@ -93,25 +108,31 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_dash_attack"), 67, 93, -6684775, false);
 		if (ReturndashattackProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_15_lvl1"), 155, 111, -16711936, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_defense_stance"), 62, 128, -10066330, false);
+		if (ReturndefensestanceProcedure.execute(entity))
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_15_lvl2"), 155, 146, -16711936, false);
+		if (RetrurnglitchProcedure.execute(entity))
+			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_25_lvl1"), 155, 181, -16711936, false);
+		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_glitch"), 82, 163, -16777216, false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
+		// Button ids 0 to 11 must match what GUI3ButtonMessage dispatches on. Each click sends the
+		// id to the server and also runs the same handler locally.
 		button_buy = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_buy"), e -> {
+			// The procedure is checked again at click time, so a click does nothing if the
+			// condition is false.
 			if (ReturndirtProcedure.execute(entity)) {
 				AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(0, x, y, z));
-				// The message goes to the server and is also applied locally right away, so both
-				// sides act on the same id. Ids 0 to 6 must stay in step with the cases in
-				// GUI3ButtonMessage.handleButtonAction.
 				GUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 150, this.f_97736_ + 18, 40, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				// Recomputed on every draw, so the button follows ReturndirtProcedure without
-				// reopening the screen. The click handler repeats the same check, so a press is
-				// ignored while it is false.
+				// Visibility is recomputed every frame, so the button follows the procedure's
+				// result without reopening the screen.
 				this.f_93624_ = ReturndirtProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
@@ -121,7 +142,7 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		button_previous = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_previous"), e -> {
 			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(1, x, y, z));
 			GUI3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).m_252987_(this.f_97735_ - 73, this.f_97736_ + 171, 67, 20).m_253136_();
+		}).m_252987_(this.f_97735_ - 73, this.f_97736_ + 166, 67, 20).m_253136_();
 		guistate.put("button:button_previous", button_previous);
 		this.m_142416_(button_previous);
 		button_buy1 = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_buy1"), e -> {
@@ -152,25 +173,73 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		});
 		guistate.put("button:button_buy2", button_buy2);
 		this.m_142416_(button_buy2);
-		// The texture is 25 wide and 50 tall with a 25 px vertical step, so it holds two 25x25
-		// frames stacked one above the other.
+		button_buy3 = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_buy3"), e -> {
+			if (ReturndefensestanceProcedure.execute(entity)) {
+				AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(4, x, y, z));
+				GUI3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+			}
+		}).m_252987_(this.f_97735_ + 150, this.f_97736_ + 123, 40, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				this.f_93624_ = ReturndefensestanceProcedure.execute(entity);
+				super.m_87963_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_buy3", button_buy3);
+		this.m_142416_(button_buy3);
+		button_buy4 = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_buy4"), e -> {
+			if (RetrurnglitchProcedure.execute(entity)) {
+				AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(5, x, y, z));
+				GUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
+			}
+		}).m_252987_(this.f_97735_ + 150, this.f_97736_ + 158, 40, 20).build(builder -> new Button(builder) {
+			@Override
+			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+				this.f_93624_ = RetrurnglitchProcedure.execute(entity);
+				super.m_87963_(guiGraphics, gx, gy, ticks);
+			}
+		});
+		guistate.put("button:button_buy4", button_buy4);
+		this.m_142416_(button_buy4);
+		button_next = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_next"), e -> {
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(6, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		}).m_252987_(this.f_97735_ + 207, this.f_97736_ + 166, 46, 20).m_253136_();
+		guistate.put("button:button_next", button_next);
+		this.m_142416_(button_next);
+		// Each image button is 25 by 25 and reads from a 25 by 50 texture. The yDiffTex of 25
+		// takes the hover image from the lower half.
 		imagebutton_dirt = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 16, 25, 25, 0, 0, 25, new ResourceLocation("abilities:textures/screens/atlas/imagebutton_dirt.png"), 25, 50, e -> {
-			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(4, x, y, z));
-			GUI3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+			// Image buttons send ids 7 to 11 without any procedure check. They share rows with the
+			// buy buttons but sit 2 pixels higher.
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(7, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
 		guistate.put("button:imagebutton_dirt", imagebutton_dirt);
 		this.m_142416_(imagebutton_dirt);
 		imagebutton_aura_1 = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 51, 25, 25, 0, 0, 25, new ResourceLocation("abilities:textures/screens/atlas/imagebutton_aura_1.png"), 25, 50, e -> {
-			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(5, x, y, z));
-			GUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(8, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		});
 		guistate.put("button:imagebutton_aura_1", imagebutton_aura_1);
 		this.m_142416_(imagebutton_aura_1);
 		imagebutton_ewq = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 86, 25, 25, 0, 0, 25, new ResourceLocation("abilities:textures/screens/atlas/imagebutton_ewq.png"), 25, 50, e -> {
-			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(6, x, y, z));
-			GUI3ButtonMessage.handleButtonAction(entity, 6, x, y, z);
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(9, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		});
 		guistate.put("button:imagebutton_ewq", imagebutton_ewq);
 		this.m_142416_(imagebutton_ewq);
+		imagebutton_shield_1 = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 121, 25, 25, 0, 0, 25, new ResourceLocation("abilities:textures/screens/atlas/imagebutton_shield_1.png"), 25, 50, e -> {
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(10, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 10, x, y, z);
+		});
+		guistate.put("button:imagebutton_shield_1", imagebutton_shield_1);
+		this.m_142416_(imagebutton_shield_1);
+		imagebutton_glitch_art = new ImageButton(this.f_97735_ + 15, this.f_97736_ + 156, 25, 25, 0, 0, 25, new ResourceLocation("abilities:textures/screens/atlas/imagebutton_glitch_art.png"), 25, 50, e -> {
+			AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(11, x, y, z));
+			GUI3ButtonMessage.handleButtonAction(entity, 11, x, y, z);
+		});
+		guistate.put("button:imagebutton_glitch_art", imagebutton_glitch_art);
+		this.m_142416_(imagebutton_glitch_art);
 	}
 }

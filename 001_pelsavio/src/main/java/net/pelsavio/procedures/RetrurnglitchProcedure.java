@@ -1,0 +1,15 @@
+package net.pelsavio.procedures;
+
+import net.pelsavio.network.AbilitiesModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class RetrurnglitchProcedure {
+	/**
+	 * Returns true when the glitch flag is clear. A null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return !(entity.getCapability(AbilitiesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AbilitiesModVariables.PlayerVariables())).glitch;
+	}
+}

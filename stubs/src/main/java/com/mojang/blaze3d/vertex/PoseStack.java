@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: the transform stack (the headless host draws nothing).
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public void m_85836_() {
+	}
+
+	public void m_85849_() {
+	}
+}

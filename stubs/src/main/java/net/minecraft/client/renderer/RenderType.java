@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a render type.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderType {
+	public static RenderType m_110458_(ResourceLocation texture) {
+		return new RenderType();
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: the kinds of effect.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}
