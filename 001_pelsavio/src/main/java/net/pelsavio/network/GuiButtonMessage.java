@@ -3,8 +3,17 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMobEffects;
+import net.pelsavio.procedures.BuyabilityProcedure;
 import net.pelsavio.procedures.Opengui2Procedure;
+import net.pelsavio.procedures.ReturninvisProcedure;
+import net.pelsavio.procedures.ReturnregenProcedure;
+import net.pelsavio.procedures.ReturnresistanceProcedure;
+import net.pelsavio.procedures.ReturnstrengthProcedure;
+import net.pelsavio.procedures.ReturspeedProcedure;
+import net.pelsavio.procedures.SelfeffectProcedure;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -42,8 +51,38 @@ public class GuiButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			BuyabilityProcedure.execute(entity, 20, capability -> capability.Resistance = true);
+		}
+		if (buttonID == 1) {
+			BuyabilityProcedure.execute(entity, 10, capability -> capability.Invis = true);
+		}
+		if (buttonID == 2) {
+			BuyabilityProcedure.execute(entity, 30, capability -> capability.strength = true);
+		}
+		if (buttonID == 3) {
+			BuyabilityProcedure.execute(entity, 20, capability -> capability.speed = true);
+		}
+		if (buttonID == 4) {
+			BuyabilityProcedure.execute(entity, 35, capability -> capability.Regen = true);
+		}
 		if (buttonID == 5) {
 			Opengui2Procedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			SelfeffectProcedure.execute(entity, !ReturnresistanceProcedure.execute(entity), MobEffects.f_19606_, 1, AbilitiesModMobEffects.RESISTANCECOOLDOWN.get());
+		}
+		if (buttonID == 7) {
+			SelfeffectProcedure.execute(entity, !ReturninvisProcedure.execute(entity), MobEffects.f_19609_, 0, AbilitiesModMobEffects.INVISIBILITYCOOLDOWN.get());
+		}
+		if (buttonID == 8) {
+			SelfeffectProcedure.execute(entity, !ReturnstrengthProcedure.execute(entity), MobEffects.f_19600_, 1, AbilitiesModMobEffects.STRENGTHCOOLDOWN.get());
+		}
+		if (buttonID == 9) {
+			SelfeffectProcedure.execute(entity, !ReturspeedProcedure.execute(entity), MobEffects.f_19596_, 1, AbilitiesModMobEffects.SPEEDCOOLDOWN.get());
+		}
+		if (buttonID == 10) {
+			SelfeffectProcedure.execute(entity, !ReturnregenProcedure.execute(entity), MobEffects.f_19605_, 1, AbilitiesModMobEffects.REGENCOOLDOWN.get());
 		}
 	}
 

@@ -3,7 +3,11 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMobEffects;
+import net.pelsavio.procedures.ReturnregenProcedure;
+import net.pelsavio.procedures.SelfeffectProcedure;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +39,9 @@ public class IamnotdoneyetkeybindMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			SelfeffectProcedure.execute(entity, !ReturnregenProcedure.execute(entity), MobEffects.f_19605_, 1, AbilitiesModMobEffects.REGENCOOLDOWN.get());
+		}
 	}
 
 	@SubscribeEvent
