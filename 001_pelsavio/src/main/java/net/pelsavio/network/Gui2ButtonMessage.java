@@ -3,9 +3,18 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMobEffects;
+import net.pelsavio.procedures.AreaeffectProcedure;
+import net.pelsavio.procedures.ArrowrainprocedureProcedure;
+import net.pelsavio.procedures.BuyabilityProcedure;
+import net.pelsavio.procedures.FireballprocedureProcedure;
+import net.pelsavio.procedures.LightningprocedureProcedure;
 import net.pelsavio.procedures.Opengui3Procedure;
 import net.pelsavio.procedures.OpenguiProcedure;
+import net.pelsavio.procedures.ReturniceProcedure;
+import net.pelsavio.procedures.ReturntimeProcedure;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -43,11 +52,41 @@ public class Gui2ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			BuyabilityProcedure.execute(entity, 20, capability -> capability.fireball = true);
+		}
+		if (buttonID == 1) {
+			BuyabilityProcedure.execute(entity, 10, capability -> capability.arrowrain = true);
+		}
 		if (buttonID == 2) {
 			Opengui3Procedure.execute(x, y, z, entity);
 		}
 		if (buttonID == 3) {
 			OpenguiProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			BuyabilityProcedure.execute(entity, 40, capability -> capability.Timestop = true);
+		}
+		if (buttonID == 5) {
+			BuyabilityProcedure.execute(entity, 17, capability -> capability.ice = true);
+		}
+		if (buttonID == 6) {
+			BuyabilityProcedure.execute(entity, 30, capability -> capability.Lightning = true);
+		}
+		if (buttonID == 7) {
+			AreaeffectProcedure.execute(entity, !ReturntimeProcedure.execute(entity), AbilitiesModMobEffects.TIMESTOP.get(), 0, AbilitiesModMobEffects.TIMESTOPCOOLDOWN.get(), 6000);
+		}
+		if (buttonID == 8) {
+			FireballprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			ArrowrainprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			AreaeffectProcedure.execute(entity, !ReturniceProcedure.execute(entity), MobEffects.f_19597_, 255, AbilitiesModMobEffects.ICECOOLDOWN.get(), 1200);
+		}
+		if (buttonID == 11) {
+			LightningprocedureProcedure.execute(entity);
 		}
 	}
 

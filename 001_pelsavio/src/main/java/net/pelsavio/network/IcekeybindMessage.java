@@ -3,7 +3,11 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMobEffects;
+import net.pelsavio.procedures.AreaeffectProcedure;
+import net.pelsavio.procedures.ReturniceProcedure;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +39,9 @@ public class IcekeybindMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			AreaeffectProcedure.execute(entity, !ReturniceProcedure.execute(entity), MobEffects.f_19597_, 255, AbilitiesModMobEffects.ICECOOLDOWN.get(), 1200);
+		}
 	}
 
 	@SubscribeEvent

@@ -33,8 +33,10 @@ public class Projectile extends Entity {
 		m_20256_(new Vec3(x, y, z).m_82541_().m_82490_(velocity));
 	}
 
+	/** Stand-in: a projectile stops where it hits. */
 	protected void m_6532_(HitResult result) {
 		stopped = true;
+		m_20256_(new Vec3(0, 0, 0));
 	}
 
 	@Override
