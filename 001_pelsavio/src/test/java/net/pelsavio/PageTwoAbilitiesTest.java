@@ -25,8 +25,7 @@ class PageTwoAbilitiesTest {
 	/** Buys the five abilities of page 2, which stays open, and spawns a mob 3 blocks ahead. */
 	private static void startBought(String... commands) throws Exception {
 		start("xp 200", "key K", "click 5", "click 0", "click 1", "click 4", "click 5", "click 6", "spawn");
-		for (String command : commands)
-			Main.run(command);
+		TestGame.run(commands);
 	}
 
 	@Test

@@ -11,6 +11,10 @@ import net.pelsavio.network.AbilitiesModVariables;
 class TestGame {
 	static void start(String... commands) throws Exception {
 		Main.boot();
+		run(commands);
+	}
+
+	static void run(String... commands) {
 		for (String command : commands)
 			Main.run(command);
 	}

@@ -3,6 +3,7 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.procedures.DashattackprocedureProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -35,6 +36,9 @@ public class DashattackkeybindMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			DashattackprocedureProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

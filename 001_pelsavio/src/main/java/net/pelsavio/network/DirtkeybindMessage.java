@@ -3,6 +3,7 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.procedures.DirtprocedureProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -35,6 +36,9 @@ public class DirtkeybindMessage {
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0) {
+			DirtprocedureProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

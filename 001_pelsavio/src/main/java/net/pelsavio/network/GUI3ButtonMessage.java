@@ -3,8 +3,16 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMobEffects;
+import net.pelsavio.procedures.AreaeffectProcedure;
+import net.pelsavio.procedures.BuyabilityProcedure;
+import net.pelsavio.procedures.DashattackprocedureProcedure;
+import net.pelsavio.procedures.DefensestanceprocedureProcedure;
+import net.pelsavio.procedures.DirtprocedureProcedure;
+import net.pelsavio.procedures.GlitchprocedureProcedure;
 import net.pelsavio.procedures.Opengui2Procedure;
 import net.pelsavio.procedures.OpenguiProcedure;
+import net.pelsavio.procedures.ReturnauraProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -43,11 +51,41 @@ public class GUI3ButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0) {
+			BuyabilityProcedure.execute(entity, 15, capability -> capability.dirt = true);
+		}
 		if (buttonID == 1) {
 			Opengui2Procedure.execute(x, y, z, entity);
 		}
+		if (buttonID == 2) {
+			BuyabilityProcedure.execute(entity, 25, capability -> capability.aura = true);
+		}
+		if (buttonID == 3) {
+			BuyabilityProcedure.execute(entity, 15, capability -> capability.attackstance = true);
+		}
+		if (buttonID == 4) {
+			BuyabilityProcedure.execute(entity, 15, capability -> capability.defensestance = true);
+		}
+		if (buttonID == 5) {
+			BuyabilityProcedure.execute(entity, 25, capability -> capability.glitch = true);
+		}
 		if (buttonID == 6) {
 			OpenguiProcedure.execute(x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			DirtprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			AreaeffectProcedure.execute(entity, !ReturnauraProcedure.execute(entity), AbilitiesModMobEffects.AURA.get(), 0, AbilitiesModMobEffects.AURACOOLDOWN.get(), 2400);
+		}
+		if (buttonID == 9) {
+			DashattackprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			DefensestanceprocedureProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			GlitchprocedureProcedure.execute(entity);
 		}
 	}
 
