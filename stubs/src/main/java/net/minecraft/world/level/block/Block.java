@@ -7,7 +7,7 @@ public class Block {
 	private final BlockState state;
 
 	Block(String id) {
-		state = new BlockState(this, id);
+		state = new BlockState(id);
 	}
 
 	public final BlockState m_49966_() {
