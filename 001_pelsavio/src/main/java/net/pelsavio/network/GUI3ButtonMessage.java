@@ -3,6 +3,7 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMenus;
 import net.pelsavio.init.AbilitiesModMobEffects;
 import net.pelsavio.procedures.AreaeffectProcedure;
 import net.pelsavio.procedures.BuyabilityProcedure;
@@ -10,7 +11,6 @@ import net.pelsavio.procedures.DashattackprocedureProcedure;
 import net.pelsavio.procedures.DefensestanceprocedureProcedure;
 import net.pelsavio.procedures.DirtprocedureProcedure;
 import net.pelsavio.procedures.GlitchprocedureProcedure;
-import net.pelsavio.procedures.Opengui2Procedure;
 import net.pelsavio.procedures.OpenguiProcedure;
 import net.pelsavio.procedures.ReturnauraProcedure;
 import net.minecraft.network.FriendlyByteBuf;
@@ -55,7 +55,7 @@ public class GUI3ButtonMessage {
 			BuyabilityProcedure.execute(entity, 15, capability -> capability.dirt = true);
 		}
 		if (buttonID == 1) {
-			Opengui2Procedure.execute(x, y, z, entity);
+			OpenguiProcedure.execute(x, y, z, entity, AbilitiesModMenus.GUI_2.get(), "Gui2");
 		}
 		if (buttonID == 2) {
 			BuyabilityProcedure.execute(entity, 25, capability -> capability.aura = true);
@@ -70,7 +70,7 @@ public class GUI3ButtonMessage {
 			BuyabilityProcedure.execute(entity, 25, capability -> capability.glitch = true);
 		}
 		if (buttonID == 6) {
-			OpenguiProcedure.execute(x, y, z, entity);
+			OpenguiProcedure.execute(x, y, z, entity, AbilitiesModMenus.GUI.get(), "Gui");
 		}
 		if (buttonID == 7) {
 			DirtprocedureProcedure.execute(entity);

@@ -3,13 +3,13 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMenus;
 import net.pelsavio.init.AbilitiesModMobEffects;
 import net.pelsavio.procedures.AreaeffectProcedure;
 import net.pelsavio.procedures.ArrowrainprocedureProcedure;
 import net.pelsavio.procedures.BuyabilityProcedure;
 import net.pelsavio.procedures.FireballprocedureProcedure;
 import net.pelsavio.procedures.LightningprocedureProcedure;
-import net.pelsavio.procedures.Opengui3Procedure;
 import net.pelsavio.procedures.OpenguiProcedure;
 import net.pelsavio.procedures.ReturniceProcedure;
 import net.pelsavio.procedures.ReturntimeProcedure;
@@ -59,10 +59,10 @@ public class Gui2ButtonMessage {
 			BuyabilityProcedure.execute(entity, 10, capability -> capability.arrowrain = true);
 		}
 		if (buttonID == 2) {
-			Opengui3Procedure.execute(x, y, z, entity);
+			OpenguiProcedure.execute(x, y, z, entity, AbilitiesModMenus.GUI_3.get(), "GUI3");
 		}
 		if (buttonID == 3) {
-			OpenguiProcedure.execute(x, y, z, entity);
+			OpenguiProcedure.execute(x, y, z, entity, AbilitiesModMenus.GUI.get(), "Gui");
 		}
 		if (buttonID == 4) {
 			BuyabilityProcedure.execute(entity, 40, capability -> capability.Timestop = true);

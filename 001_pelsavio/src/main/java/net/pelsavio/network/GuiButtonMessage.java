@@ -3,9 +3,10 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMenus;
 import net.pelsavio.init.AbilitiesModMobEffects;
 import net.pelsavio.procedures.BuyabilityProcedure;
-import net.pelsavio.procedures.Opengui2Procedure;
+import net.pelsavio.procedures.OpenguiProcedure;
 import net.pelsavio.procedures.ReturninvisProcedure;
 import net.pelsavio.procedures.ReturnregenProcedure;
 import net.pelsavio.procedures.ReturnresistanceProcedure;
@@ -67,7 +68,7 @@ public class GuiButtonMessage {
 			BuyabilityProcedure.execute(entity, 35, capability -> capability.Regen = true);
 		}
 		if (buttonID == 5) {
-			Opengui2Procedure.execute(x, y, z, entity);
+			OpenguiProcedure.execute(x, y, z, entity, AbilitiesModMenus.GUI_2.get(), "Gui2");
 		}
 		if (buttonID == 6) {
 			SelfeffectProcedure.execute(entity, !ReturnresistanceProcedure.execute(entity), MobEffects.f_19606_, 1, AbilitiesModMobEffects.RESISTANCECOOLDOWN.get());

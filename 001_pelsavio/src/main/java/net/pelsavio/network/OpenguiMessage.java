@@ -3,6 +3,7 @@ package net.pelsavio.network;
 import java.util.function.Supplier;
 
 import net.pelsavio.AbilitiesMod;
+import net.pelsavio.init.AbilitiesModMenus;
 import net.pelsavio.procedures.OpenguiProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -37,7 +38,7 @@ public class OpenguiMessage {
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		if (type == 0) {
-			OpenguiProcedure.execute(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+			OpenguiProcedure.execute(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity, AbilitiesModMenus.GUI.get(), "Gui");
 		}
 	}
 

@@ -2,7 +2,6 @@ package net.pelsavio.procedures;
 
 import io.netty.buffer.Unpooled;
 
-import net.pelsavio.world.inventory.GuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
@@ -12,21 +11,25 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * Opens the page of the given menu type for a server player.
+ */
 public class OpenguiProcedure {
-	public static void execute(double x, double y, double z, Entity entity) {
+	public static void execute(double x, double y, double z, Entity entity, MenuType<?> menu, String title) {
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
-					return Component.m_237113_("Gui");
+					return Component.m_237113_(title);
 				}
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new GuiMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+					return menu.create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}
