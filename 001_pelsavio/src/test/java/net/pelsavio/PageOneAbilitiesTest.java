@@ -76,7 +76,9 @@ class PageOneAbilitiesTest {
 
 	@Test
 	void aBoughtAbilitySurvivesRespawn() throws Exception {
-		start("xp 10", "key K", "click 1", "respawn", "click 7");
+		start("xp 10", "key K", "click 1", "respawn", "key K", "click 7");
 		assertTrue(Main.player.m_21023_(MobEffects.f_19609_));
+		String page = Main.run("screen");
+		assertTrue(page.contains("widget 1 Buy (hidden)") && !page.contains("10 lvl"), page);
 	}
 }

@@ -152,11 +152,22 @@ public class Main {
 			}
 			case "respawn" -> {
 				ServerPlayer original = player;
+				// The game drops the dead player, whose capabilities Forge invalidates.
 				level.entities.remove(original);
+				original.invalidateCaps();
 				player = new ServerPlayer(level);
 				player.m_6034_(0.5, 64, 0.5);
 				level.m_7967_(player);
 				MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
+				// As the game does on respawn, the client gets a new player of its own, with no screen open.
+				Minecraft minecraft = Minecraft.m_91087_();
+				Level clientLevel = minecraft.f_91074_.m_9236_();
+				clientLevel.entities.remove(minecraft.f_91074_);
+				minecraft.m_91152_(null);
+				minecraft.f_91074_ = new LocalPlayer(clientLevel);
+				minecraft.f_91074_.m_6034_(0.5, 64, 0.5);
+				clientLevel.m_7967_(minecraft.f_91074_);
+				MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player, false));
 				yield "respawned " + player;
 			}
 			case "state" -> state();

@@ -32,4 +32,10 @@ public class PlayerEvent {
 			return original;
 		}
 	}
+
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player, boolean endConquered) {
+			super(player);
+		}
+	}
 }
