@@ -58,7 +58,11 @@ public class Main {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;)
 			if (!line.isBlank())
-				System.out.println(run(line.trim()));
+				try {
+					System.out.println(run(line.trim()));
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+					System.out.println("bad command: " + line.trim());
+				}
 	}
 
 	/** Loads the mod once, then starts a new world with its server and client player. */
