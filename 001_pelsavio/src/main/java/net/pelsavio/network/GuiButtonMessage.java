@@ -10,8 +10,8 @@ import net.pelsavio.procedures.OpenguiProcedure;
 import net.pelsavio.procedures.ReturninvisProcedure;
 import net.pelsavio.procedures.ReturnregenProcedure;
 import net.pelsavio.procedures.ReturnresistanceProcedure;
+import net.pelsavio.procedures.ReturnspeedProcedure;
 import net.pelsavio.procedures.ReturnstrengthProcedure;
-import net.pelsavio.procedures.ReturspeedProcedure;
 import net.pelsavio.procedures.SelfeffectProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.effect.MobEffects;
@@ -80,7 +80,7 @@ public class GuiButtonMessage {
 			SelfeffectProcedure.execute(entity, !ReturnstrengthProcedure.execute(entity), MobEffects.f_19600_, 1, AbilitiesModMobEffects.STRENGTHCOOLDOWN.get());
 		}
 		if (buttonID == 9) {
-			SelfeffectProcedure.execute(entity, !ReturspeedProcedure.execute(entity), MobEffects.f_19596_, 1, AbilitiesModMobEffects.SPEEDCOOLDOWN.get());
+			SelfeffectProcedure.execute(entity, !ReturnspeedProcedure.execute(entity), MobEffects.f_19596_, 1, AbilitiesModMobEffects.SPEEDCOOLDOWN.get());
 		}
 		if (buttonID == 10) {
 			SelfeffectProcedure.execute(entity, !ReturnregenProcedure.execute(entity), MobEffects.f_19605_, 1, AbilitiesModMobEffects.REGENCOOLDOWN.get());

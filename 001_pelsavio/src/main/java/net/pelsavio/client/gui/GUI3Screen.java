@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 import net.pelsavio.AbilitiesMod;
 import net.pelsavio.network.GUI3ButtonMessage;
-import net.pelsavio.procedures.RetrurnglitchProcedure;
 import net.pelsavio.procedures.ReturnauraProcedure;
 import net.pelsavio.procedures.ReturndashattackProcedure;
 import net.pelsavio.procedures.ReturndefensestanceProcedure;
 import net.pelsavio.procedures.ReturndirtProcedure;
+import net.pelsavio.procedures.ReturnglitchProcedure;
 import net.pelsavio.world.inventory.GUI3Menu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -111,7 +111,7 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_defense_stance"), 62, 128, -10066330, false);
 		if (ReturndefensestanceProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_15_lvl2"), 155, 146, -16711936, false);
-		if (RetrurnglitchProcedure.execute(entity))
+		if (ReturnglitchProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_25_lvl1"), 155, 181, -16711936, false);
 		guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui_3.label_glitch"), 82, 163, -16777216, false);
 	}
@@ -188,14 +188,14 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		guistate.put("button:button_buy3", button_buy3);
 		this.m_142416_(button_buy3);
 		button_buy4 = Button.m_253074_(Component.m_237115_("gui.abilities.gui_3.button_buy4"), e -> {
-			if (RetrurnglitchProcedure.execute(entity)) {
+			if (ReturnglitchProcedure.execute(entity)) {
 				AbilitiesMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(5, x, y, z));
 				GUI3ButtonMessage.handleButtonAction(entity, 5, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 150, this.f_97736_ + 158, 40, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = RetrurnglitchProcedure.execute(entity);
+				this.f_93624_ = ReturnglitchProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		});

@@ -9,8 +9,8 @@ import net.pelsavio.network.GuiButtonMessage;
 import net.pelsavio.procedures.ReturninvisProcedure;
 import net.pelsavio.procedures.ReturnregenProcedure;
 import net.pelsavio.procedures.ReturnresistanceProcedure;
+import net.pelsavio.procedures.ReturnspeedProcedure;
 import net.pelsavio.procedures.ReturnstrengthProcedure;
-import net.pelsavio.procedures.ReturspeedProcedure;
 import net.pelsavio.world.inventory.GuiMenu;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.Button;
@@ -111,7 +111,7 @@ public class GuiScreen extends AbstractContainerScreen<GuiMenu> {
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui.label_10_lvl"), 155, 76, -16711936, false);
 		if (ReturnstrengthProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui.label_30_lvl"), 155, 111, -16711936, false);
-		if (ReturspeedProcedure.execute(entity))
+		if (ReturnspeedProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui.label_20_lvl1"), 155, 146, -16711936, false);
 		if (ReturnregenProcedure.execute(entity))
 			guiGraphics.m_280614_(this.f_96547_, Component.m_237115_("gui.abilities.gui.label_35_lvl"), 155, 181, -16711936, false);
@@ -175,14 +175,14 @@ public class GuiScreen extends AbstractContainerScreen<GuiMenu> {
 		guistate.put("button:button_buy2", button_buy2);
 		this.m_142416_(button_buy2);
 		button_buy3 = Button.m_253074_(Component.m_237115_("gui.abilities.gui.button_buy3"), e -> {
-			if (ReturspeedProcedure.execute(entity)) {
+			if (ReturnspeedProcedure.execute(entity)) {
 				AbilitiesMod.PACKET_HANDLER.sendToServer(new GuiButtonMessage(3, x, y, z));
 				GuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}).m_252987_(this.f_97735_ + 150, this.f_97736_ + 123, 40, 20).build(builder -> new Button(builder) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
-				this.f_93624_ = ReturspeedProcedure.execute(entity);
+				this.f_93624_ = ReturnspeedProcedure.execute(entity);
 				super.m_87963_(guiGraphics, gx, gy, ticks);
 			}
 		});

@@ -3,7 +3,7 @@ package net.pelsavio.procedures;
 import net.pelsavio.network.AbilitiesModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class RetrurnglitchProcedure {
+public class ReturnglitchProcedure {
 	/**
 	 * Returns true when the glitch flag is clear. A null entity gives false.
 	 */

@@ -3,7 +3,7 @@ package net.pelsavio.procedures;
 import net.pelsavio.network.AbilitiesModVariables;
 import net.minecraft.world.entity.Entity;
 
-public class ReturspeedProcedure {
+public class ReturnspeedProcedure {
 	/**
 	 * Returns true when the speed flag is clear. A null entity gives false.
 	 */
