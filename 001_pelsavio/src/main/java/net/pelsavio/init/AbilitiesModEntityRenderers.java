@@ -1,7 +1,6 @@
 package net.pelsavio.init;
 
 import net.pelsavio.client.renderer.LightningrodRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,8 +13,6 @@ import net.minecraftforge.fml.common.Mod;
 public class AbilitiesModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast lets the renderer factory be accepted for the registered
-		// lightning rod entity type.
-		event.registerEntityRenderer((EntityType) AbilitiesModEntities.LIGHTNINGROD.get(), LightningrodRenderer::new);
+		event.registerEntityRenderer(AbilitiesModEntities.LIGHTNINGROD.get(), LightningrodRenderer::new);
 	}
 }
