@@ -11,12 +11,6 @@ public final class ItemStack {
 		this.count = item == null ? 0 : 1;
 	}
 
-	public ItemStack m_41777_() {
-		ItemStack copy = new ItemStack(item);
-		copy.count = count;
-		return copy;
-	}
-
 	public void m_41764_(int count) {
 		this.count = count;
 	}
