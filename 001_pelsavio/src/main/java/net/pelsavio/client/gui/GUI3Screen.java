@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 	/**
@@ -79,18 +80,18 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
 		// Drawn second, at the same 200 by 190 origin, so it lands on top of gui_3.png wherever it
 		// is opaque.
-		guiGraphics.m_280163_(new ResourceLocation("abilities:textures/screens/guibackground.png"), this.f_97735_ + 0, this.f_97736_ + 0, 0, 0, 200, 190, 200, 190);
+		guiGraphics.m_280163_(new ResourceLocation("abilities:textures/screens/guibackground.png"), this.f_97735_, this.f_97736_, 0, 0, 200, 190, 200, 190);
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so the superclass never receives it.
-		if (key == 256) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape is handled here and returns true, so the superclass never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -21,6 +21,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for Gui2Menu. Every control sends a Gui2ButtonMessage to the server and also
@@ -83,21 +84,21 @@ public class Gui2Screen extends AbstractContainerScreen<Gui2Menu> {
 				this.f_97727_);
 		// Drawn after gui_2.png at the same origin and size, so it covers it wherever it is
 		// opaque.
-		guiGraphics.m_280163_(new ResourceLocation("abilities:textures/screens/guibackground.png"), this.f_97735_ + 0,
-				this.f_97736_ + 0, 0, 0, 200, 190, 200, 190);
+		guiGraphics.m_280163_(new ResourceLocation("abilities:textures/screens/guibackground.png"), this.f_97735_,
+				this.f_97736_, 0, 0, 200, 190, 200, 190);
 
 		RenderSystem.disableBlend();
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 closes the screen through the player and returns true, so super never
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
+		// Escape closes the screen through the player and returns true, so super never
 		// handles that key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
